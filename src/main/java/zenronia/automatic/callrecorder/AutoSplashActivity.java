@@ -29,6 +29,8 @@ public class AutoSplashActivity extends Activity {
 							.getDefaultSharedPreferences(c).getBoolean(
 									"PREF_PASSCODE_ENABLE", false);
 
+					// An ordinary unlock, not a change of passcode
+					C.way = null;
 					Intent settingintent = null;
 					if (!shouldpasscode) {// passcode not enable
 						settingintent = new Intent(

@@ -119,8 +119,8 @@ public class Choose_Passcode extends Activity {
 			  	    mAdView.setAdSize(AdSize.SMART_BANNER);// Set the Size of Banner
 				    mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");// initialise the Banner ID
 				    layout.addView(mAdView);
-				    // This uses the field adRequest, not the local one built for the interstitial
-				    // above; failures are ignored so the keypad still loads.
+				    // Failures are ignored so the keypad still loads.
+				    adRequest = new AdRequest.Builder().build();
 				    mAdView.loadAd(adRequest);
 			      }
 			      catch(Exception e){}
@@ -579,15 +579,12 @@ public class Choose_Passcode extends Activity {
 					if(imagethree.getDrawable()==null){
 						if(imagetwo.getDrawable()==null){
 							// Only when the first dot is the one being cleared does the label flip
-							// to "Cancle" and CallRecorderMain open, without finishing this
-							// screen. With no dot filled nothing happens.
+							// to "Cancle", so its next press cancels. With no dot filled nothing
+							// happens.
 							if(imageone.getDrawable()!=null){
 								imageone.setImageDrawable(null);
 								removeLastDigit();
 								deletecancle.setText("Cancle");
-								Intent intent = new Intent(getApplicationContext(), CallRecorderMain.class);
-								intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-								startActivity(intent);
 							}
 
 						}

@@ -622,10 +622,8 @@ public class Passcode_Lock extends Activity {
 				
 				public void onClick(View v) {
 					
-					// Delete clears the highest filled slot, checking four down to one, but it
-					// never shortens C.passcode. Correctness depends on the next digit typed after
-					// a delete being either the first digit, which resets the string, or appended
-					// at the matching position.
+					// Delete clears the highest filled slot, checking four down to one, and drops
+					// its digit from C.passcode; the next first digit resets the string anyway.
 					if(imagefoure.getDrawable()==null){
 						if(imagethree.getDrawable()==null){
 							if(imagetwo.getDrawable()==null){
@@ -640,13 +638,15 @@ public class Passcode_Lock extends Activity {
 									deletecancle.setText("Cancle");}
 							}else{
 								imagetwo.setImageDrawable(null);
+								removeLastDigit();
 							}
 						}else{
 							imagethree.setImageDrawable(null);
+							removeLastDigit();
 						}
 					}else{
 						imagefoure.setImageDrawable(null);
-						
+						removeLastDigit();
 					}
 					
 				}
@@ -665,6 +665,13 @@ public class Passcode_Lock extends Activity {
 					
 				}
 			});
+	}
+
+	// Drops the digit belonging to the dot that was just cleared
+	private void removeLastDigit(){
+		if(C.passcode!=null && C.passcode.length()>0){
+			C.passcode=C.passcode.substring(0,C.passcode.length()-1);
+		}
 	}
 
 	/**

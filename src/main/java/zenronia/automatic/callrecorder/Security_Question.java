@@ -89,8 +89,7 @@ public class Security_Question extends Activity {
                     adView.setAdSize(AdSize.SMART_BANNER);
                     adView.setAdUnitId(Glob.banner);
                     this.layout.addView(adView);
-                    // adRequest is never assigned in this class, so the banner is loaded with a
-                    // null request.
+                    this.adRequest = new AdRequest.Builder().build();
                     adView.loadAd(this.adRequest);
                 } catch (Exception e) {
                 }

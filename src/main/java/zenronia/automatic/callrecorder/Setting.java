@@ -105,7 +105,7 @@ public class Setting extends Activity {
                 if (!isOnline()) {
                     this.layout.setVisibility(8);
                 } else {
-                    // Unlike Security_Question, a request is built here before the banner loads.
+                    // A request is built here before the banner loads.
                     this.adRequest = new AdRequest.Builder().build();
                     this.layout.setVisibility(0);
                     try {

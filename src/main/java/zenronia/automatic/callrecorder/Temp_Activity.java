@@ -18,7 +18,8 @@ public class Temp_Activity extends Activity {
         setContentView(R.layout.tempactivity);
         Context c = getApplicationContext();
         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(c);
-        // Route through the passcode screen when the lock is enabled
+        // Route through the passcode screen when the lock is enabled, as an ordinary unlock
+        C.way = null;
         Boolean shouldpasscode = Boolean.valueOf(settings.getBoolean("PREF_PASSCODE_ENABLE", false));
         Intent settingintent = null;
         if (!shouldpasscode.booleanValue()) {

@@ -23,8 +23,9 @@ public class CallLog extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.call_log);
 		File folder = getExternalFilesDir(null);
-		if (folder != null && folder.listFiles() != null) {
-			recordings = folder.listFiles();
+		File[] files = folder == null ? null : folder.listFiles();
+		if (files != null) {
+			recordings = files;
 		}
 		Arrays.sort(recordings, new Comparator<File>() {
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -161,8 +162,8 @@ public class AudioPlayer extends Activity implements SeekBar.OnSeekBarChangeList
 		try {
 			// Initialing the mediaplayer
 			media.setDataSource(setfilename.getAbsolutePath());
-			// prepare() is synchronous and blocks the UI thread until the file is ready; failures
-			// are only logged, leaving the player unprepared.
+			// prepare() is synchronous and blocks the UI thread until the file is ready; on a
+			// failure the user is told and the player closes.
 			media.prepare();
 			media.start();
 			// Set Progressbar values
@@ -174,12 +175,16 @@ public class AudioPlayer extends Activity implements SeekBar.OnSeekBarChangeList
 			updateProgressBar();
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			cannotPlay();
 		} catch (SecurityException e) {
 			e.printStackTrace();
+			cannotPlay();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			cannotPlay();
 		} catch (IOException e) {
 			e.printStackTrace();
+			cannotPlay();
 		}
 
 		/** Play Pause of the audio player */
@@ -226,6 +231,7 @@ public class AudioPlayer extends Activity implements SeekBar.OnSeekBarChangeList
 
 			@Override
 			public void onClick(View v) {
+				mHandler.removeCallbacks(mUpdateTimeTask);
 				media.reset();
 				Intent intent = new Intent(getApplicationContext(),
 						CallLog.class);
@@ -362,7 +368,9 @@ public class AudioPlayer extends Activity implements SeekBar.OnSeekBarChangeList
 
 	@Override
 	public void onBackPressed() {
-		// Reset releases playback state so audio stops before leaving the screen.
+		// Reset releases playback state so audio stops before leaving the screen, and the update
+		// task is dropped so it does not take the stop for the end of the recording.
+		mHandler.removeCallbacks(mUpdateTimeTask);
 		media.reset();
 		Intent intent = new Intent(getApplicationContext(), CallLog.class);
 		C.ResumeCheck = 1;
@@ -370,6 +378,20 @@ public class AudioPlayer extends Activity implements SeekBar.OnSeekBarChangeList
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		finish();
 		startActivity(intent);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// However the screen was left, the player's native resources go with it.
+		mHandler.removeCallbacks(mUpdateTimeTask);
+		media.release();
+		super.onDestroy();
+	}
+
+	/* The recording cannot be played: say so and go back to the call log */
+	private void cannotPlay() {
+		Toast.makeText(getApplicationContext(), "Cannot play this recording", Toast.LENGTH_SHORT).show();
+		finish();
 	}
 
 }

@@ -21,6 +21,10 @@ public class AutoSplashActivity extends Activity {
 				try {
 					// Thread will sleep for 2000 milisecond
 					sleep(2 * 1000);
+					// Left by back during the splash: the app stays closed
+					if (isFinishing()) {
+						return;
+					}
 					// check passcode enable or not(by default not)
 					Context c = getApplicationContext();
 					// The passcode setting defaults to false, so a fresh install goes straight to

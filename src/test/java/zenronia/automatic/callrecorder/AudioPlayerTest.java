@@ -14,9 +14,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.time.Duration;
 
 public class AudioPlayerTest extends AppTestCase {
@@ -68,6 +70,19 @@ public class AudioPlayerTest extends AppTestCase {
 		assertEquals(1, C.ResumeCheck);
 		assertEquals(CallLog.class.getName(),
 				shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void missingRecordingIsReportedAndThePlayerCloses() {
+		File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "gone.3gp");
+		// As on a device, opening a file that is not there fails.
+		ShadowMediaPlayer.addException(DataSource.toDataSource(file.getAbsolutePath()),
+				new FileNotFoundException(file.getAbsolutePath()));
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioPlayer.class);
+		intent.setData(Uri.fromFile(file));
+		AudioPlayer player = Robolectric.buildActivity(AudioPlayer.class, intent).setup().get();
+		assertTrue(player.isFinishing());
+		assertEquals("Cannot play this recording", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package zenronia.automatic.callrecorder;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -117,7 +118,7 @@ public class Choose_Passcode extends Activity {
 			      try{
 				    AdView mAdView = new AdView(this);
 			  	    mAdView.setAdSize(AdSize.SMART_BANNER);// Set the Size of Banner
-				    mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");// initialise the Banner ID
+				    mAdView.setAdUnitId(Glob.banner);// initialise the Banner ID
 				    layout.addView(mAdView);
 				    // Failures are ignored so the keypad still loads.
 				    adRequest = new AdRequest.Builder().build();
@@ -132,9 +133,8 @@ public class Choose_Passcode extends Activity {
 	}
 		catch(NullPointerException e){  e.printStackTrace();}
 		catch(Exception e){e.printStackTrace();}
-		// Mode 0 is the private mode. The shared handle in C is reused by every key listener below
-		// to save the finished passcode.
-		C.questionanswersharedpreferences=getSharedPreferences(QUESTIONANSWER,0);
+		// The shared handle in C is reused by every key listener below to save the finished passcode.
+		C.questionanswersharedpreferences=getSharedPreferences(QUESTIONANSWER,Context.MODE_PRIVATE);
 		deletecancle=(TextView)findViewById(R.id.choosedeletecancel);
 		imageone=(ImageView)findViewById(R.id.choosefirst);
 		imagetwo=(ImageView)findViewById(R.id.choosesceond);

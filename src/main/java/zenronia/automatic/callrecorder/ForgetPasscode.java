@@ -1,6 +1,7 @@
 package zenronia.automatic.callrecorder;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ public class ForgetPasscode extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.foregotpasscode);
-		final SharedPreferences questionanswer = getSharedPreferences(QUESTIONANSWER, 0);
+		final SharedPreferences questionanswer = getSharedPreferences(QUESTIONANSWER, Context.MODE_PRIVATE);
 		((TextView) findViewById(R.id.question)).setText(questionanswer.getString("question", ""));
 		answer = (EditText) findViewById(R.id.answer);
 		findViewById(R.id.btnresertpasscodequestion).setOnClickListener(new View.OnClickListener() {

@@ -130,7 +130,7 @@ public class Passcode_Lock extends Activity {
         }
 
 		/*-----------------------shared preferences initialize--------------------*/
-		C.questionanswersharedpreferences=getSharedPreferences(QUESTIONANSWER, 0);
+		C.questionanswersharedpreferences=getSharedPreferences(QUESTIONANSWER, Context.MODE_PRIVATE);
 		 deletecancle=(TextView) findViewById(R.id.deletecancel);
          forgotpass=(TextView) findViewById(R.id.forgetpass);
          txtheading=(TextView) findViewById(R.id.textheading);

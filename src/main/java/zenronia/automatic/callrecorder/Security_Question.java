@@ -1,6 +1,7 @@
 package zenronia.automatic.callrecorder;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -56,8 +57,8 @@ public class Security_Question extends Activity {
                     this.interstitial.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
-                            if (Security_Question.this.interstitial.isLoaded()) {
-                                Security_Question.this.interstitial.show();
+                            if (interstitial.isLoaded()) {
+                                interstitial.show();
                             }
                         }
 
@@ -79,11 +80,10 @@ public class Security_Question extends Activity {
         }
         try {
             if (!isOnline()) {
-                // 8 is View.GONE, so the banner container takes no space when offline.
-                this.layout.setVisibility(8);
+                // The banner container takes no space when offline.
+                this.layout.setVisibility(View.GONE);
             } else {
-                // 0 is View.VISIBLE.
-                this.layout.setVisibility(0);
+                this.layout.setVisibility(View.VISIBLE);
                 try {
                     AdView adView = new AdView(this);
                     adView.setAdSize(AdSize.SMART_BANNER);
@@ -99,9 +99,8 @@ public class Security_Question extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Mode 0 is MODE_PRIVATE. The handle is kept in the shared C holder so other screens read
-        // the same store.
-        C.questionanswersharedpreferences = getSharedPreferences("QuestionAnswer", 0);
+        // The handle is kept in the shared C holder so other screens read the same store.
+        C.questionanswersharedpreferences = getSharedPreferences(QUESTIONANSWER, Context.MODE_PRIVATE);
         this.question = (EditText) findViewById(R.id.question);
         this.answer = (EditText) findViewById(R.id.answer);
         this.savequsestion = (ImageButton) findViewById(R.id.btnresetpasscode);
@@ -110,8 +109,8 @@ public class Security_Question extends Activity {
         this.savequsestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String security_question = Security_Question.this.question.getText().toString().trim();
-                String security_answer = Security_Question.this.answer.getText().toString().trim();
+                String security_question = question.getText().toString().trim();
+                String security_answer = answer.getText().toString().trim();
                 // Both fields are trimmed, and nothing is saved or navigated until neither is
                 // empty, so blank-only input leaves the user on this screen.
                 if (security_question.length() != 0 && security_answer.length() != 0) {
@@ -124,10 +123,10 @@ public class Security_Question extends Activity {
                     // commit writes synchronously, so the values are stored before the next screen
                     // starts.
                     questionanswereditor.commit();
-                    Intent listmenu = new Intent(Security_Question.this.getApplicationContext(), CallRecorderMain.class);
-                    Security_Question.this.finish();
-                    Security_Question.this.startActivity(listmenu);
-                    Security_Question.this.overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
+                    Intent listmenu = new Intent(getApplicationContext(), CallRecorderMain.class);
+                    finish();
+                    startActivity(listmenu);
+                    overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
                 }
             }
         });
@@ -148,7 +147,7 @@ public class Security_Question extends Activity {
      * before the link is usable.
      */
     public boolean isOnline() {
-        ConnectivityManager cm = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnectedOrConnecting();
     }
 

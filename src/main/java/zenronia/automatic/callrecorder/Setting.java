@@ -3,9 +3,14 @@ package zenronia.automatic.callrecorder;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -25,7 +30,7 @@ public class Setting extends Activity {
 
     // True when an active network exists and is connected or connecting.
     public boolean isOnline() {
-        ConnectivityManager cm = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnectedOrConnecting();
     }
 
@@ -33,9 +38,8 @@ public class Setting extends Activity {
     public void onBackPressed() {
         try {
             Intent i = new Intent(getApplicationContext(), Temp_Activity.class);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing Temp_Activity instance is reused
-            // and the activities above it are cleared.
-            i.addFlags(67108864);
+            // An existing Temp_Activity instance is reused and the activities above it are cleared.
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             finish();
             startActivity(i);
         } catch (Exception e) {
@@ -53,12 +57,11 @@ public class Setting extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // framework throws.
-        requestWindowFeature(1);
+        // No title bar; it must be requested before setContentView, or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.setting);
-        // 1024 is FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        // Hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().setBackgroundDrawableResource(R.drawable.mainbg);
         this.layout = (RelativeLayout) findViewById(R.id.adView);
         if (isOnline()) {
@@ -79,8 +82,8 @@ public class Setting extends Activity {
                     this.interstitial.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
-                            if (Setting.this.interstitial.isLoaded()) {
-                                Setting.this.interstitial.show();
+                            if (interstitial.isLoaded()) {
+                                interstitial.show();
                             }
                         }
 
@@ -103,11 +106,11 @@ public class Setting extends Activity {
         try {
             try {
                 if (!isOnline()) {
-                    this.layout.setVisibility(8);
+                    this.layout.setVisibility(View.GONE);
                 } else {
                     // A request is built here before the banner loads.
                     this.adRequest = new AdRequest.Builder().build();
-                    this.layout.setVisibility(0);
+                    this.layout.setVisibility(View.VISIBLE);
                     try {
                         AdView adView = new AdView(this);
                         adView.setAdSize(AdSize.SMART_BANNER);
@@ -132,7 +135,7 @@ public class Setting extends Activity {
         // The preference fragment replaces the whole content root, so it is drawn over the setting
         // layout and its ad container.
         fragmenttransaction.replace(android.R.id.content, settingsfragment);
-        setTheme(-16777216);
+        setTheme(Color.BLACK);
         fragmenttransaction.commit();
     }
 }

@@ -20,16 +20,15 @@ public class Temp_Activity extends Activity {
         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(c);
         // Route through the passcode screen when the lock is enabled, as an ordinary unlock
         C.way = null;
-        Boolean shouldpasscode = Boolean.valueOf(settings.getBoolean("PREF_PASSCODE_ENABLE", false));
+        Boolean shouldpasscode = settings.getBoolean("PREF_PASSCODE_ENABLE", false);
         Intent settingintent = null;
-        if (!shouldpasscode.booleanValue()) {
+        if (!shouldpasscode) {
             settingintent = new Intent(getApplicationContext(), CallRecorderMain.class);
-        } else if (shouldpasscode.booleanValue()) {
+        } else if (shouldpasscode) {
             settingintent = new Intent(getApplicationContext(), Passcode_Lock.class);
         }
         // settingintent is never null here, because the two branches cover both boolean values.
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-        settingintent.addFlags(67108864);
+        settingintent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         finish();
         startActivity(settingintent);
     }

@@ -153,8 +153,8 @@ public class ChangePasscode_Lock extends Activity
                     String fetchpasscode = C.questionanswersharedpreferences.getString("passcode", "");
                     if(C.passcode.equals(fetchpasscode))
                     {
-                        Intent securityquestion = new Intent(getApplicationContext(), CallRecorderMain.class);
-                        startActivity(securityquestion);
+                        Intent listmenu = new Intent(getApplicationContext(), CallRecorderMain.class);
+                        startActivity(listmenu);
 
                     }else if(fetchpasscode=="")
                     {
@@ -194,8 +194,8 @@ public class ChangePasscode_Lock extends Activity
                     String fetchpasscode = C.questionanswersharedpreferences.getString("passcode", "");
                     if(C.passcode.equals(fetchpasscode))
                     {
-                        Intent securityquestion = new Intent(getApplicationContext(), CallRecorderMain.class);
-                        startActivity(securityquestion);
+                        Intent listmenu = new Intent(getApplicationContext(), CallRecorderMain.class);
+                        startActivity(listmenu);
 
                     }else if(fetchpasscode=="")
                     {
@@ -235,8 +235,8 @@ public class ChangePasscode_Lock extends Activity
                     String fetchpasscode = C.questionanswersharedpreferences.getString("passcode", "");
                     if(C.passcode.equals(fetchpasscode))
                     {
-                        Intent securityquestion = new Intent(getApplicationContext(), CallRecorderMain.class);
-                        startActivity(securityquestion);
+                        Intent listmenu = new Intent(getApplicationContext(), CallRecorderMain.class);
+                        startActivity(listmenu);
 
                     }else if(fetchpasscode=="")
                     {
@@ -276,8 +276,8 @@ public class ChangePasscode_Lock extends Activity
                     String fetchpasscode = C.questionanswersharedpreferences.getString("passcode", "");
                     if(C.passcode.equals(fetchpasscode))
                     {
-                        Intent securityquestion = new Intent(getApplicationContext(), CallRecorderMain.class);
-                        startActivity(securityquestion);
+                        Intent listmenu = new Intent(getApplicationContext(), CallRecorderMain.class);
+                        startActivity(listmenu);
 
                     }else if(fetchpasscode=="")
                     {
@@ -318,8 +318,8 @@ public class ChangePasscode_Lock extends Activity
                     String fetchpasscode = C.questionanswersharedpreferences.getString("passcode", "");
                     if(C.passcode.equals(fetchpasscode))
                     {
-                        Intent securityquestion = new Intent(getApplicationContext(), CallRecorderMain.class);
-                        startActivity(securityquestion);
+                        Intent listmenu = new Intent(getApplicationContext(), CallRecorderMain.class);
+                        startActivity(listmenu);
 
                     }else if(fetchpasscode=="")
                     {
@@ -359,8 +359,8 @@ public class ChangePasscode_Lock extends Activity
                     String fetchpasscode = C.questionanswersharedpreferences.getString("passcode", "");
                     if(C.passcode.equals(fetchpasscode))
                     {
-                        Intent securityquestion = new Intent(getApplicationContext(), CallRecorderMain.class);
-                        startActivity(securityquestion);
+                        Intent listmenu = new Intent(getApplicationContext(), CallRecorderMain.class);
+                        startActivity(listmenu);
 
                     }else if(fetchpasscode=="")
                     {
@@ -400,8 +400,8 @@ public class ChangePasscode_Lock extends Activity
                     String fetchpasscode = C.questionanswersharedpreferences.getString("passcode", "");
                     if(C.passcode.equals(fetchpasscode))
                     {
-                        Intent securityquestion = new Intent(getApplicationContext(), CallRecorderMain.class);
-                        startActivity(securityquestion);
+                        Intent listmenu = new Intent(getApplicationContext(), CallRecorderMain.class);
+                        startActivity(listmenu);
 
                     }else if(fetchpasscode=="")
                     {
@@ -441,8 +441,8 @@ public class ChangePasscode_Lock extends Activity
                     String fetchpasscode = C.questionanswersharedpreferences.getString("passcode", "");
                     if(C.passcode.equals(fetchpasscode))
                     {
-                        Intent securityquestion = new Intent(getApplicationContext(), CallRecorderMain.class);
-                        startActivity(securityquestion);
+                        Intent listmenu = new Intent(getApplicationContext(), CallRecorderMain.class);
+                        startActivity(listmenu);
 
                     }else if(fetchpasscode=="")
                     {
@@ -482,8 +482,8 @@ public class ChangePasscode_Lock extends Activity
                     String fetchpasscode = C.questionanswersharedpreferences.getString("passcode", "");
                     if(C.passcode.equals(fetchpasscode))
                     {
-                        Intent securityquestion = new Intent(getApplicationContext(), CallRecorderMain.class);
-                        startActivity(securityquestion);
+                        Intent listmenu = new Intent(getApplicationContext(), CallRecorderMain.class);
+                        startActivity(listmenu);
 
                     }else if(fetchpasscode=="")
                     {
@@ -524,8 +524,8 @@ public class ChangePasscode_Lock extends Activity
                     String fetchpasscode = C.questionanswersharedpreferences.getString("passcode", "");
                     if(C.passcode.equals(fetchpasscode))
                     {
-                        Intent securityquestion = new Intent(getApplicationContext(), CallRecorderMain.class);
-                        startActivity(securityquestion);
+                        Intent listmenu = new Intent(getApplicationContext(), CallRecorderMain.class);
+                        startActivity(listmenu);
 
                     }else if(fetchpasscode=="")
                     {

@@ -189,15 +189,15 @@ public class Passcode_Lock extends Activity {
 						String fetchpasscode= C.questionanswersharedpreferences.getString("passcode", "");
 						if (C.passcode.equals(fetchpasscode)) {
 							if (C.way=="change") {
-								Intent securityquestion=new Intent(getApplicationContext(),Choose_Passcode.class);
+								Intent choosepasscode=new Intent(getApplicationContext(),Choose_Passcode.class);
 								// Calling finish before startActivity is fine: finish only marks
 								// the activity to close, and the start request still goes through.
 								finish();
-				            	startActivity(securityquestion);
+				            	startActivity(choosepasscode);
 							}else{
-							Intent securityquestion=new Intent(getApplicationContext(),CallRecorderMain.class);
+							Intent listmenu=new Intent(getApplicationContext(),CallRecorderMain.class);
 							finish();
-			            	startActivity(securityquestion);
+			            	startActivity(listmenu);
 							}
 						}else if (fetchpasscode=="") {                        /*-------check saved passcode is blank or not-----------*/
 							
@@ -235,16 +235,16 @@ public class Passcode_Lock extends Activity {
 							String fetchpasscode= C.questionanswersharedpreferences.getString("passcode", "");
 							if (C.passcode.equals(fetchpasscode)) {
 								if (C.way=="change") {
-									Intent securityquestion=new Intent(getApplicationContext(),Choose_Passcode.class);
+									Intent choosepasscode=new Intent(getApplicationContext(),Choose_Passcode.class);
 									finish();
-					            	startActivity(securityquestion);
+					            	startActivity(choosepasscode);
 					            	// Calling finish a second time has no further effect once the
 					            	// activity is already finishing.
 					            	finish();
 								}else{
-								Intent securityquestion=new Intent(getApplicationContext(),CallRecorderMain.class);
+								Intent listmenu=new Intent(getApplicationContext(),CallRecorderMain.class);
 								finish();
-				            	startActivity(securityquestion);
+				            	startActivity(listmenu);
 								}
 							}else if (fetchpasscode=="") {                        /*-------check saved passcode is blank or not-----------*/
 								
@@ -282,19 +282,19 @@ public class Passcode_Lock extends Activity {
 							String fetchpasscode= C.questionanswersharedpreferences.getString("passcode", "");
 							if (C.passcode.equals(fetchpasscode)) {
 								if (C.way=="change") {
-									Intent securityquestion=new Intent(getApplicationContext(),Choose_Passcode.class);
+									Intent choosepasscode=new Intent(getApplicationContext(),Choose_Passcode.class);
 									// CLEAR_TOP matters only if an instance of the target is
 									// already on the back stack. It is set on most digit paths but
 									// not on digits one and two, or on digit eight's
 									// CallRecorderMain path.
-									securityquestion.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+									choosepasscode.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 									finish();
-					            	startActivity(securityquestion);
+					            	startActivity(choosepasscode);
 								}else{
-								Intent securityquestion=new Intent(getApplicationContext(),CallRecorderMain.class);
-								securityquestion.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+								Intent listmenu=new Intent(getApplicationContext(),CallRecorderMain.class);
+								listmenu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 								finish();
-				            	startActivity(securityquestion);
+				            	startActivity(listmenu);
 								}
 							}else if (fetchpasscode=="") {                        /*-------check saved passcode is blank or not-----------*/
 								
@@ -330,15 +330,15 @@ public class Passcode_Lock extends Activity {
 							String fetchpasscode= C.questionanswersharedpreferences.getString("passcode", "");
 							if (C.passcode.equals(fetchpasscode)) {
 								if (C.way=="change") {
-									Intent securityquestion=new Intent(getApplicationContext(),Choose_Passcode.class);
-									securityquestion.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+									Intent choosepasscode=new Intent(getApplicationContext(),Choose_Passcode.class);
+									choosepasscode.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 									finish();
-					            	startActivity(securityquestion);
+					            	startActivity(choosepasscode);
 								}else{
-								Intent securityquestion=new Intent(getApplicationContext(),CallRecorderMain.class);
-								securityquestion.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+								Intent listmenu=new Intent(getApplicationContext(),CallRecorderMain.class);
+								listmenu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 								finish();
-				            	startActivity(securityquestion);
+				            	startActivity(listmenu);
 								}
 							}else if (fetchpasscode=="") {                        /*-------check saved passcode is blank or not-----------*/
 								
@@ -374,15 +374,15 @@ public class Passcode_Lock extends Activity {
 							String fetchpasscode= C.questionanswersharedpreferences.getString("passcode", "");
 							if (C.passcode.equals(fetchpasscode)) {
 								if (C.way=="change") {
-									Intent securityquestion=new Intent(getApplicationContext(),Choose_Passcode.class);
-									securityquestion.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+									Intent choosepasscode=new Intent(getApplicationContext(),Choose_Passcode.class);
+									choosepasscode.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 									finish();
-					            	startActivity(securityquestion);
+					            	startActivity(choosepasscode);
 								}else{
-								Intent securityquestion=new Intent(getApplicationContext(),CallRecorderMain.class);
-								securityquestion.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+								Intent listmenu=new Intent(getApplicationContext(),CallRecorderMain.class);
+								listmenu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 								finish();
-				            	startActivity(securityquestion);
+				            	startActivity(listmenu);
 								}
 							}else if (fetchpasscode=="") {                        /*-------check saved passcode is blank or not-----------*/
 								
@@ -418,15 +418,15 @@ public class Passcode_Lock extends Activity {
 							String fetchpasscode= C.questionanswersharedpreferences.getString("passcode", "");
 							if (C.passcode.equals(fetchpasscode)) {
 								if (C.way=="change") {
-									Intent securityquestion=new Intent(getApplicationContext(),Choose_Passcode.class);
-									securityquestion.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+									Intent choosepasscode=new Intent(getApplicationContext(),Choose_Passcode.class);
+									choosepasscode.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 									finish();
-					            	startActivity(securityquestion);
+					            	startActivity(choosepasscode);
 								}else{
-								Intent securityquestion=new Intent(getApplicationContext(),CallRecorderMain.class);
-								securityquestion.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+								Intent listmenu=new Intent(getApplicationContext(),CallRecorderMain.class);
+								listmenu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 								finish();
-				            	startActivity(securityquestion);
+				            	startActivity(listmenu);
 								}
 							}else if (fetchpasscode=="") {                        /*-------check saved passcode is blank or not-----------*/
 								
@@ -462,15 +462,15 @@ public class Passcode_Lock extends Activity {
 							String fetchpasscode= C.questionanswersharedpreferences.getString("passcode", "");
 							if (C.passcode.equals(fetchpasscode)) {
 								if (C.way=="change") {
-									Intent securityquestion=new Intent(getApplicationContext(),Choose_Passcode.class);
-									securityquestion.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+									Intent choosepasscode=new Intent(getApplicationContext(),Choose_Passcode.class);
+									choosepasscode.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 									finish();
-					            	startActivity(securityquestion);
+					            	startActivity(choosepasscode);
 								}else{
-								Intent securityquestion=new Intent(getApplicationContext(),CallRecorderMain.class);
-								securityquestion.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+								Intent listmenu=new Intent(getApplicationContext(),CallRecorderMain.class);
+								listmenu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 								finish();
-				            	startActivity(securityquestion);
+				            	startActivity(listmenu);
 								}
 							}else if (fetchpasscode=="") {                        /*-------check saved passcode is blank or not-----------*/
 								
@@ -506,16 +506,16 @@ public class Passcode_Lock extends Activity {
 							String fetchpasscode= C.questionanswersharedpreferences.getString("passcode", "");
 							if (C.passcode.equals(fetchpasscode)) {
 								if (C.way=="change") {
-									Intent securityquestion=new Intent(getApplicationContext(),Choose_Passcode.class);
-									securityquestion.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+									Intent choosepasscode=new Intent(getApplicationContext(),Choose_Passcode.class);
+									choosepasscode.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 									finish();
-					            	startActivity(securityquestion);
+					            	startActivity(choosepasscode);
 								}else{
 									// This path sets no CLEAR_TOP, unlike the matching path for
 									// the other digits from three to nine.
-									Intent securityquestion=new Intent(getApplicationContext(),CallRecorderMain.class);
+									Intent listmenu=new Intent(getApplicationContext(),CallRecorderMain.class);
 									finish();
-									startActivity(securityquestion);
+									startActivity(listmenu);
 								}
 							}else if (fetchpasscode=="") {                        /*-------check saved passcode is blank or not-----------*/
 								
@@ -551,15 +551,15 @@ public class Passcode_Lock extends Activity {
 							String fetchpasscode= C.questionanswersharedpreferences.getString("passcode", "");
 							if (C.passcode.equals(fetchpasscode)) {
 								if (C.way=="change") {
-									Intent securityquestion=new Intent(getApplicationContext(),Choose_Passcode.class);
-									securityquestion.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+									Intent choosepasscode=new Intent(getApplicationContext(),Choose_Passcode.class);
+									choosepasscode.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 									finish();
-					            	startActivity(securityquestion);
+					            	startActivity(choosepasscode);
 								}else{
-								Intent securityquestion=new Intent(getApplicationContext(),CallRecorderMain.class);
-								securityquestion.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+								Intent listmenu=new Intent(getApplicationContext(),CallRecorderMain.class);
+								listmenu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 								finish();
-				            	startActivity(securityquestion);
+				            	startActivity(listmenu);
 								}
 							}else if (fetchpasscode=="") {                        /*-------check saved passcode is blank or not-----------*/
 								
@@ -595,15 +595,15 @@ public class Passcode_Lock extends Activity {
 							String fetchpasscode= C.questionanswersharedpreferences.getString("passcode", "");
 							if (C.passcode.equals(fetchpasscode)) {
 								if (C.way=="change") {
-									Intent securityquestion=new Intent(getApplicationContext(),Choose_Passcode.class);
-									securityquestion.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+									Intent choosepasscode=new Intent(getApplicationContext(),Choose_Passcode.class);
+									choosepasscode.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 									finish();
-					            	startActivity(securityquestion);
+					            	startActivity(choosepasscode);
 								}else{
-								Intent securityquestion=new Intent(getApplicationContext(),CallRecorderMain.class);
-								securityquestion.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+								Intent listmenu=new Intent(getApplicationContext(),CallRecorderMain.class);
+								listmenu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 								finish();
-				            	startActivity(securityquestion);
+				            	startActivity(listmenu);
 								}
 							}else if (fetchpasscode=="") {                        /*-------check saved passcode is blank or not-----------*/
 								

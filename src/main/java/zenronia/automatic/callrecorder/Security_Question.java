@@ -154,8 +154,8 @@ public class Security_Question extends Activity {
     @Override
     public void onBackPressed() {
         // Back goes to Temp_Activity, which decides whether the passcode screen comes first.
-        Intent listmenu = new Intent(getApplicationContext(), Temp_Activity.class);
+        Intent intent = new Intent(getApplicationContext(), Temp_Activity.class);
         finish();
-        startActivity(listmenu);
+        startActivity(intent);
     }
 }

@@ -157,7 +157,7 @@ public class AudioPlayer extends Activity implements SeekBar.OnSeekBarChangeList
 		/* File for the recording path */
 		File setfilename = new File(mFilename);
 		// Set name of the file in Audioplayer
-		songname.setText(setfilename.getName().toString());
+		songname.setText(setfilename.getName());
 
 		try {
 			// Initialing the mediaplayer

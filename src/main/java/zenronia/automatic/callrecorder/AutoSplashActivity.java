@@ -39,10 +39,10 @@ public class AutoSplashActivity extends Activity {
 					if (!shouldpasscode) {// passcode not enable
 						settingintent = new Intent(
 								getApplicationContext(),
-								zenronia.automatic.callrecorder.CallRecorderMain.class);
+								CallRecorderMain.class);
 					} else {// passcode Enable
 						settingintent = new Intent(getApplicationContext(),
-								zenronia.automatic.callrecorder.Passcode_Lock.class);
+								Passcode_Lock.class);
 					}
 					// After finish splash screen from application close
 					// splash screen when pass code activity will launch

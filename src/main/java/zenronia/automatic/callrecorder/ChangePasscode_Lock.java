@@ -61,9 +61,8 @@ public class ChangePasscode_Lock extends Activity
 
         if(isOnline()){
             int fix=1;
-            int random;
-            random=randInt(1, 2);
-            if ((fix==random)) {
+            int random=randInt(1, 2);
+            if (fix==random) {
 
                 try{
                     interstitial=new InterstitialAd(this);
